@@ -1,0 +1,15 @@
+package org.springframework.data.neo4j.annotation.relatedto;
+
+import java.util.Set;
+
+public class BiDirectionalRelatedToViaWithSingleFetchMappingTests {
+    public static class TestEntity {
+        Long id;
+        TestEntity directParent;
+        Set<TestRelationship> kids;
+        TestRelationship parent;
+    }
+
+    public static class TestRelationship {
+    }
+}
